@@ -1,0 +1,11 @@
+// Stand-in for the YLH ad SDK; no ad server is reached.
+package com.qq.e.comm.managers.setting;
+
+public class GlobalSetting
+{
+    public static void setEnableCollectAppInstallStatus(boolean enable) {}
+
+    public static void setChannel(int channel) {}
+
+    public static void setEnableMediationTool(boolean enable) {}
+}
