@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.os.Bundle;
-import android.util.Log;
 
 import org.cocos2dx.javascript.ad_ylh.VideoYLH;
 import org.cocos2dx.lib.Cocos2dxActivity;
@@ -9,8 +8,6 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
 public class AppActivity extends Cocos2dxActivity
 {
-    private static final String TAG = AppActivity.class.getSimpleName();
-
     // The app's own IDs from the YLH console go here; an empty YLHAppID makes the version without ads.
     public static String YLHAppID = "1200000000";
     public static String YLHVideoID = "9000000000000000";
@@ -45,7 +42,6 @@ public class AppActivity extends Cocos2dxActivity
     public static void onVideoSucceed(String type)
     {
         final String script = "onVideoSucceed('" + type + "', '" + ecpm + "')";
-        Log.d(TAG, script);
         gAppactivity.runOnGLThread(new Runnable() {
             @Override
             public void run() {

@@ -53,6 +53,9 @@ public class AppActivityTest
         AppActivity.showRewardedVideoAd();
         looper.runOneTask();
         assertEquals(2, scripts().size());
+        AppActivity.showRewardedVideoAd(); // while the next one loads
+        looper.idle();
+        assertEquals(3, scripts().size());
     }
 
     @Test

@@ -18,6 +18,7 @@ public class VideoYLH
     private static final String TAG = VideoYLH.class.getSimpleName();
 
     protected RewardVideoAD rewardVideoAD;
+    protected YLHRewardADListener listener;
     protected boolean isShowAd = false;
     protected boolean isContinue = false;
 
@@ -71,7 +72,7 @@ public class VideoYLH
     public void load()
     {
         // Every load replaces the ad object and its listener.
-        rewardVideoAD = new RewardVideoAD(AppActivity.gAppactivity, AppActivity.GetYLHVideoID(), new YLHRewardADListener(this));
+        rewardVideoAD = new RewardVideoAD(AppActivity.gAppactivity, AppActivity.GetYLHVideoID(), listener = new YLHRewardADListener(this));
 
         rewardVideoAD.loadAD();
     }

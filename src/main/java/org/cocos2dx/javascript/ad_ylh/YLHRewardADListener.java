@@ -32,7 +32,7 @@ public class YLHRewardADListener implements RewardVideoADListener {
                 videoYLH.rewardVideoAD.showAD();
             }
         }
-        else {
+        else if (videoYLH.listener == this) {
             // Dropping the pending request lets the next show call start a fresh load.
             videoYLH.isContinue = false;
 
@@ -96,6 +96,7 @@ public class YLHRewardADListener implements RewardVideoADListener {
     @Override
     public void onError(AdError adError) {
         Log.e(TAG, "onError");
+        videoYLH.isShowAd = false;
 
         final String msg = String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s",
                 adError.getErrorCode(), adError.getErrorMsg());

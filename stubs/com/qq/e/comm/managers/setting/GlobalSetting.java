@@ -1,4 +1,4 @@
-// Stand-in for the YLH ad SDK; no ad server is reached.
+// Stand-in for the YLH ad SDK.
 package com.qq.e.comm.managers.setting;
 
 public class GlobalSetting
