@@ -15,8 +15,8 @@ public class YLHRewardADListener implements RewardVideoADListener {
     private static final String TAG = YLHRewardADListener.class.getSimpleName();
 
     public VideoYLH videoYLH;
-    public YLHRewardADListener(VideoYLH ylh_video_ad) {
-        this.videoYLH = ylh_video_ad;
+    public YLHRewardADListener(VideoYLH videoYLH) {
+        this.videoYLH = videoYLH;
     }
 
     @Override
