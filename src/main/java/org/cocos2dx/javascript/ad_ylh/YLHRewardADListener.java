@@ -64,8 +64,7 @@ public class YLHRewardADListener implements RewardVideoADListener {
 
         if (videoYLH.rewardVideoAD != null) {
             // Negative eCPM is clamped, so -1 is reported as "0".
-            String value = "" + Math.max(0, videoYLH.rewardVideoAD.getECPM());
-            AppActivity.setEcpm(value);
+            AppActivity.setEcpm("" + Math.max(0, videoYLH.rewardVideoAD.getECPM()));
         }
         videoYLH.isShowAd = false;
 
